@@ -1,0 +1,53 @@
+package tech.evberio.skyblockapi.utils.command.dsl
+
+import com.mojang.brigadier.arguments.ArgumentType
+import com.mojang.brigadier.builder.RequiredArgumentBuilder
+import com.mojang.brigadier.suggestion.SuggestionProvider
+import net.minecraft.commands.CommandBuildContext
+
+class CommandBuilder19ThenInlinedDefault1(
+    private val source: CommandBuilder19,
+    private val argument: ArgumentType<*>,
+    private val suggestionProvider: SuggestionProvider<*>?,
+    private val callback: (CommandBuilder20, CommandBuildContext) -> Unit,
+) : (String) -> CommandBuilder20 {
+    override fun invoke(name: String): CommandBuilder20 {
+        // Appends one binding after the nineteen from source, typed as Any, and pairs it with an
+        // argument node of the same name so the two stay matched.
+        val result = CommandBuilder20(
+            name,
+            source.context,
+            source.aArgumentBinding,
+            source.bArgumentBinding,
+            source.cArgumentBinding,
+            source.dArgumentBinding,
+            source.eArgumentBinding,
+            source.fArgumentBinding,
+            source.gArgumentBinding,
+            source.hArgumentBinding,
+            source.iArgumentBinding,
+            source.jArgumentBinding,
+            source.kArgumentBinding,
+            source.lArgumentBinding,
+            source.mArgumentBinding,
+            source.nArgumentBinding,
+            source.oArgumentBinding,
+            source.pArgumentBinding,
+            source.qArgumentBinding,
+            source.rArgumentBinding,
+            source.sArgumentBinding,
+            CommandArgumentBinding(name, Any::class.java as Class<out Any?>),
+            (RequiredArgumentBuilder.argument(name, argument)).apply {
+                // Suggestions are attached only when a provider is given; null leaves the argument
+                // type's own behaviour in place.
+                if (suggestionProvider != null) {
+                    suggests(suggestionProvider)
+                }
+            },
+        )
+        // The callback gets the finished builder and its context; whatever it adds ends up on the
+        // returned builder.
+        callback(result, result.context)
+        return result
+    }
+}

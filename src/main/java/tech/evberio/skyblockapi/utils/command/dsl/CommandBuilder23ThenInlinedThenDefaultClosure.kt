@@ -1,0 +1,54 @@
+package tech.evberio.skyblockapi.utils.command.dsl
+
+import com.mojang.brigadier.arguments.ArgumentType
+import com.mojang.brigadier.builder.RequiredArgumentBuilder
+import com.mojang.brigadier.suggestion.SuggestionProvider
+import net.minecraft.commands.CommandBuildContext
+
+@PublishedApi
+internal class CommandBuilder23ThenInlinedThenDefaultClosure<R0 : Any>(
+    private val outer: CommandBuilder23<R0>,
+    private val argument: ArgumentType<*>,
+    private val suggestionProvider: SuggestionProvider<*>?,
+    private val configure: CommandBuilder24<R0>.(CommandBuildContext) -> Unit,
+) : (String) -> CommandBuilder24<R0> {
+    override fun invoke(name: String): CommandBuilder24<R0> {
+        val argBinding = CommandArgumentBinding<Any, Any>(name, Any::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val argBuilder = RequiredArgumentBuilder.argument<Any, _>(
+            name, argument as ArgumentType<Any>,
+        )
+        (suggestionProvider as? SuggestionProvider<Any>)?.let { argBuilder.suggests(it) }
+        val nextBuilder = CommandBuilder24(
+            name = name,
+            context = outer.context,
+            aArgumentBinding = outer.aArgumentBinding,
+            bArgumentBinding = outer.bArgumentBinding,
+            cArgumentBinding = outer.cArgumentBinding,
+            dArgumentBinding = outer.dArgumentBinding,
+            eArgumentBinding = outer.eArgumentBinding,
+            fArgumentBinding = outer.fArgumentBinding,
+            gArgumentBinding = outer.gArgumentBinding,
+            hArgumentBinding = outer.hArgumentBinding,
+            iArgumentBinding = outer.iArgumentBinding,
+            jArgumentBinding = outer.jArgumentBinding,
+            kArgumentBinding = outer.kArgumentBinding,
+            lArgumentBinding = outer.lArgumentBinding,
+            mArgumentBinding = outer.mArgumentBinding,
+            nArgumentBinding = outer.nArgumentBinding,
+            oArgumentBinding = outer.oArgumentBinding,
+            pArgumentBinding = outer.pArgumentBinding,
+            qArgumentBinding = outer.qArgumentBinding,
+            rArgumentBinding = outer.rArgumentBinding,
+            sArgumentBinding = outer.sArgumentBinding,
+            tArgumentBinding = outer.tArgumentBinding,
+            uArgumentBinding = outer.uArgumentBinding,
+            vArgumentBinding = outer.vArgumentBinding,
+            wArgumentBinding = outer.wArgumentBinding,
+            xArgumentBinding = argBinding,
+            target = argBuilder,
+        )
+        nextBuilder.apply { configure(nextBuilder.context) }
+        return nextBuilder
+    }
+}

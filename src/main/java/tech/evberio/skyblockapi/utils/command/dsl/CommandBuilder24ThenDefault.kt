@@ -1,0 +1,63 @@
+package tech.evberio.skyblockapi.utils.command.dsl
+
+import com.mojang.brigadier.arguments.ArgumentType
+import com.mojang.brigadier.builder.RequiredArgumentBuilder
+import com.mojang.brigadier.suggestion.SuggestionProvider
+
+import net.minecraft.commands.CommandBuildContext
+
+/**
+ * Public, so the type can be named outside the module, but only this module can construct it.
+ */
+class CommandBuilder24ThenDefault internal constructor(
+    private val outer: CommandBuilder24,
+    private val argumentType: ArgumentType<*>,
+    private val suggestionProvider: SuggestionProvider<*>?,
+    private val builder: CommandBuilder25.(CommandBuildContext) -> Unit,
+) : (String) -> CommandBuilder25 {
+
+    override fun invoke(name: String): CommandBuilder25 {
+
+        // Each invoke makes a new binding, so naming two arguments gives two separate y bindings.
+        val binding = CommandArgumentBinding(name, Any::class.java)
+
+        // Erasing to Any lets one class serve every ArgumentType. The node name must match the
+        // binding name.
+        val requiredBuilder = RequiredArgumentBuilder.argument<FabricClientCommandSourceStack?, Any>(name, argumentType as ArgumentType<Any>)
+        // Suggestions are optional; when none are given, the node is left without a suggests call.
+        suggestionProvider?.let { requiredBuilder.suggests(it as SuggestionProvider<FabricClientCommandSourceStack?>) }
+
+        // Bindings a to x are taken from outer unchanged and y is appended; the block runs only
+        // after construction.
+        return CommandBuilder25(
+            name = name,
+            context = outer.context,
+            aArgumentBinding = outer.aArgumentBinding,
+            bArgumentBinding = outer.bArgumentBinding,
+            cArgumentBinding = outer.cArgumentBinding,
+            dArgumentBinding = outer.dArgumentBinding,
+            eArgumentBinding = outer.eArgumentBinding,
+            fArgumentBinding = outer.fArgumentBinding,
+            gArgumentBinding = outer.gArgumentBinding,
+            hArgumentBinding = outer.hArgumentBinding,
+            iArgumentBinding = outer.iArgumentBinding,
+            jArgumentBinding = outer.jArgumentBinding,
+            kArgumentBinding = outer.kArgumentBinding,
+            lArgumentBinding = outer.lArgumentBinding,
+            mArgumentBinding = outer.mArgumentBinding,
+            nArgumentBinding = outer.nArgumentBinding,
+            oArgumentBinding = outer.oArgumentBinding,
+            pArgumentBinding = outer.pArgumentBinding,
+            qArgumentBinding = outer.qArgumentBinding,
+            rArgumentBinding = outer.rArgumentBinding,
+            sArgumentBinding = outer.sArgumentBinding,
+            tArgumentBinding = outer.tArgumentBinding,
+            uArgumentBinding = outer.uArgumentBinding,
+            vArgumentBinding = outer.vArgumentBinding,
+            wArgumentBinding = outer.wArgumentBinding,
+            xArgumentBinding = outer.xArgumentBinding,
+            yArgumentBinding = binding,
+            commandBuilder = requiredBuilder,
+        ).apply { builder(context) }
+    }
+}
