@@ -40,6 +40,6 @@ data class CompositeComponentPart(
      * Earlier children were already ended when they were left behind.
      */
     override fun endState(state: State, groupSink: GroupSink) {
-        state.current.endState(groupSink)
+        state.current.end(groupSink)
     }
 }

@@ -18,7 +18,7 @@ data class ForkPart(
         // The first character picks the branch that all following characters go to
         if (index == 0) {
             // Forks are tried in list order; the first match wins and later forks are not tried.
-            val matching = forks.firstOrNull { it.tryConsume(sink, c, style).match }
+            val matching = forks.map { StateMachinePosition(it.part) }.firstOrNull { it.tryConsume(sink, c, style).match }
             if (matching == null) return StateResult.BREAK
             state.state = matching
             return StateResult.CONSUME
@@ -28,6 +28,6 @@ data class ForkPart(
     }
 
     override fun endState(state: State, groupSink: GroupSink) {
-        state.state?.endState(groupSink)
+        state.state?.end(groupSink)
     }
 }

@@ -44,13 +44,13 @@ class CommandBuilder0<CommandSender>(
         argument: ArgumentType<Argument>,
         suggestionProvider: SuggestionProvider<CommandSender>? = null,
         noinline builder: CommandBuilder1<CommandSender, Argument>.(CommandBuildContext) -> Unit
-    ): CommandBuilder1<CommandSender, Argument> = argument(this, { CommandBuilder0<CommandSender>(this, context) }) {
-        val binding = CommandArgumentBinding<Argument>(this, Argument::class.java)
-        val arg = RequiredArgumentBuilder.argument<CommandSender, Argument>(this, argument)
+    ): CommandBuilder1<CommandSender, Argument> = argument(this, { CommandBuilder0<CommandSender>(it, context) }) {
+        val binding = CommandArgumentBinding<Argument>(it, Argument::class.java)
+        val arg = RequiredArgumentBuilder.argument<CommandSender, Argument>(it, argument)
         suggestionProvider?.also(arg::suggests)
 
         CommandBuilder1<CommandSender, Argument>(
-            this, context, binding, arg
+            it, context, binding, arg
         ).apply { builder(context) }
     }
 

@@ -7,13 +7,13 @@ import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource
 import net.minecraft.commands.CommandBuildContext
 
 class CommandBuilder10ThenInlinedThenDefaultClosure<A, B, C, D, E, F, G, H, I, J, K>(
-    private val builder: CommandBuilder10<A, B, C, D, E, F, G, H, I, J>,
+    private val builder: CommandBuilder10<FabricClientCommandSource, A, B, C, D, E, F, G, H, I, J>,
     private val argumentType: ArgumentType<K>,
     private val suggestionProvider: SuggestionProvider<*>?,
-    private val action: CommandBuilder11<A, B, C, D, E, F, G, H, I, J, K>.(CommandBuildContext) -> Unit,
-) : (String) -> CommandBuilder11<A, B, C, D, E, F, G, H, I, J, K> {
+    private val action: CommandBuilder11<FabricClientCommandSource, A, B, C, D, E, F, G, H, I, J, K>.(CommandBuildContext) -> Unit,
+) : (String) -> CommandBuilder11<FabricClientCommandSource, A, B, C, D, E, F, G, H, I, J, K> {
 
-    override fun invoke(argument: String): CommandBuilder11<A, B, C, D, E, F, G, H, I, J, K> {
+    override fun invoke(argument: String): CommandBuilder11<FabricClientCommandSource, A, B, C, D, E, F, G, H, I, J, K> {
         val context = builder.context
         val argumentA = builder.aArgumentBinding; val argumentB = builder.bArgumentBinding
         val argumentC = builder.cArgumentBinding; val argumentD = builder.dArgumentBinding

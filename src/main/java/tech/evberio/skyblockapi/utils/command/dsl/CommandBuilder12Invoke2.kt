@@ -5,9 +5,9 @@ package tech.evberio.skyblockapi.utils.command.dsl
  * and its twelve argument bindings.
  */
 public class CommandBuilder12Invoke2<A, B, C, D, E, F, G, H, I, J, K, L>(
-    private val outer: CommandBuilder12<A, B, C, D, E, F, G, H, I, J, K, L>,
-) : Function1<String, CommandBuilder12<A, B, C, D, E, F, G, H, I, J, K, L>> {
-    public override operator fun invoke(p1: String): CommandBuilder12<A, B, C, D, E, F, G, H, I, J, K, L> {
+    private val outer: CommandBuilder12<Any, A, B, C, D, E, F, G, H, I, J, K, L>,
+) : Function1<String, CommandBuilder12<Any, A, B, C, D, E, F, G, H, I, J, K, L>> {
+    public override operator fun invoke(p1: String): CommandBuilder12<Any, A, B, C, D, E, F, G, H, I, J, K, L> {
         // Only the name changes. The context and bindings A to L come from outer and are passed in
         // the same order.
         return CommandBuilder12(

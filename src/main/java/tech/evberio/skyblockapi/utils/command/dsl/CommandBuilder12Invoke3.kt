@@ -10,15 +10,15 @@ import net.minecraft.commands.CommandBuildContext
  * CommandBuilder13 and runs the builder callback on it before returning.
  */
 public class CommandBuilder12Invoke3<A, B, C, D, E, F, G, H, I, J, K, L, M>(
-    private val outer: CommandBuilder12<A, B, C, D, E, F, G, H, I, J, K, L>,
+    private val outer: CommandBuilder12<Any, A, B, C, D, E, F, G, H, I, J, K, L>,
     private val argument: ArgumentType<*>,
     private val suggestionProvider: SuggestionProvider<*>?,
-    private val builder: Function2<CommandBuilder13<A, B, C, D, E, F, G, H, I, J, K, L, M>, CommandBuildContext, Unit>,
-) : Function1<String, CommandBuilder13<A, B, C, D, E, F, G, H, I, J, K, L, M>> {
-    public override operator fun invoke(p1: String): CommandBuilder13<A, B, C, D, E, F, G, H, I, J, K, L, M> {
+    private val builder: Function2<CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M>, CommandBuildContext, Unit>,
+) : Function1<String, CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M>> {
+    public override operator fun invoke(p1: String): CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M> {
         // Context and the twelve bindings are read from outer so the new builder keeps them in the
         // same order, A to L, with M appended last.
-        val outer: CommandBuilder12<A, B, C, D, E, F, G, H, I, J, K, L> = this@CommandBuilder12Invoke3.outer
+        val outer: CommandBuilder12<Any, A, B, C, D, E, F, G, H, I, J, K, L> = this@CommandBuilder12Invoke3.outer
         val context: CommandBuildContext = outer.context
         val aArgumentBinding: CommandArgumentBinding<A> = outer.aArgumentBinding
         val bArgumentBinding: CommandArgumentBinding<B> = outer.bArgumentBinding
@@ -44,7 +44,7 @@ public class CommandBuilder12Invoke3<A, B, C, D, E, F, G, H, I, J, K, L, M>(
         if (provider != null) {
             requiredArgumentBuilder.suggests((provider as SuggestionProvider<Any>))
         }
-        val builder: CommandBuilder13<A, B, C, D, E, F, G, H, I, J, K, L, M> = CommandBuilder13(
+        val builder: CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M> = CommandBuilder13(
             p1,
             context,
             aArgumentBinding,

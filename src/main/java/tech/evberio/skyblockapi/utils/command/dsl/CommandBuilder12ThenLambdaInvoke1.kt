@@ -10,15 +10,15 @@ import net.minecraft.commands.CommandBuildContext
  * CommandBuilder12 and running the builder callback on it.
  */
 public class CommandBuilder12ThenLambdaInvoke1<A, B, C, D, E, F, G, H, I, J, K, L, M>(
-    private val outer: CommandBuilder12<A, B, C, D, E, F, G, H, I, J, K, L>,
+    private val outer: CommandBuilder12<Any, A, B, C, D, E, F, G, H, I, J, K, L>,
     private val argument: ArgumentType<*>,
     private val suggestionProvider: SuggestionProvider<*>?,
-    private val builder: Function2<CommandBuilder13<A, B, C, D, E, F, G, H, I, J, K, L, M>, CommandBuildContext, Unit>,
-) : Function1<String, CommandBuilder13<A, B, C, D, E, F, G, H, I, J, K, L, M>> {
-    public override operator fun invoke(p1: String): CommandBuilder13<A, B, C, D, E, F, G, H, I, J, K, L, M> {
+    private val builder: Function2<CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M>, CommandBuildContext, Unit>,
+) : Function1<String, CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M>> {
+    public override operator fun invoke(p1: String): CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M> {
         // Context and bindings A to L are taken from outer and passed on in the same order, and
         // binding M is appended after them.
-        val outer: CommandBuilder12<A, B, C, D, E, F, G, H, I, J, K, L> = this@CommandBuilder12ThenLambdaInvoke1.outer
+        val outer: CommandBuilder12<Any, A, B, C, D, E, F, G, H, I, J, K, L> = this@CommandBuilder12ThenLambdaInvoke1.outer
         val context: CommandBuildContext = outer.context
         val aArgumentBinding: CommandArgumentBinding<A> = outer.aArgumentBinding
         val bArgumentBinding: CommandArgumentBinding<B> = outer.bArgumentBinding
@@ -44,7 +44,7 @@ public class CommandBuilder12ThenLambdaInvoke1<A, B, C, D, E, F, G, H, I, J, K, 
         if (provider != null) {
             requiredArgumentBuilder.suggests((provider as SuggestionProvider<Any>))
         }
-        val builder: CommandBuilder13<A, B, C, D, E, F, G, H, I, J, K, L, M> = CommandBuilder13(
+        val builder: CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M> = CommandBuilder13(
             p1,
             context,
             aArgumentBinding,

@@ -1,9 +1,9 @@
 package tech.evberio.skyblockapi.utils.command.dsl
 
 class CommandBuilder18InvokeClosure2(
-    private val outer: CommandBuilder18
-) : (String) -> CommandBuilder18 {
-    override fun invoke(name: String): CommandBuilder18 {
+    private val outer: CommandBuilder18<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>
+) : (String) -> CommandBuilder18<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
+    override fun invoke(name: String): CommandBuilder18<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
         return CommandBuilder18(
             name,
             outer.context,

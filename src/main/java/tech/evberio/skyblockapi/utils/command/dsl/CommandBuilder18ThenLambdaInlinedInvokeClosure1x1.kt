@@ -6,12 +6,12 @@ import com.mojang.brigadier.suggestion.SuggestionProvider
 import net.minecraft.commands.CommandBuildContext
 
 class CommandBuilder18ThenLambdaInlinedInvokeClosure1x1(
-    private val outer: CommandBuilder18,
+    private val outer: CommandBuilder18<CommandBuildContext, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>,
     private val argument: ArgumentType<Any>,
     private val suggestionProvider: SuggestionProvider<CommandBuildContext>?,
-    private val configure: CommandBuilder19.(CommandBuildContext) -> Unit
-) : (String) -> CommandBuilder19 {
-    override fun invoke(name: String): CommandBuilder19 {
+    private val configure: CommandBuilder19<CommandBuildContext, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>.(CommandBuildContext) -> Unit
+) : (String) -> CommandBuilder19<CommandBuildContext, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
+    override fun invoke(name: String): CommandBuilder19<CommandBuildContext, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
         return CommandBuilder19(
             name,
             outer.context,

@@ -4,11 +4,11 @@ package tech.evberio.skyblockapi.utils.command.dsl
  * Turns a name into a new CommandBuilder19 that shares this builder's context and all nineteen
  * bindings; only the name differs.
  */
-class CommandBuilder19Invoke2(private val source: CommandBuilder19) : (String) -> CommandBuilder19 {
+class CommandBuilder19Invoke2(private val source: CommandBuilder19<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>) : (String) -> CommandBuilder19<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
     /**
      * The source builder is read, never modified.
      */
-    override fun invoke(name: String): CommandBuilder19 = CommandBuilder19(
+    override fun invoke(name: String): CommandBuilder19<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> = CommandBuilder19(
         name,
         source.context,
         source.aArgumentBinding,

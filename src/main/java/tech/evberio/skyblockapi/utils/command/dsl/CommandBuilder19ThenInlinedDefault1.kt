@@ -6,12 +6,12 @@ import com.mojang.brigadier.suggestion.SuggestionProvider
 import net.minecraft.commands.CommandBuildContext
 
 class CommandBuilder19ThenInlinedDefault1(
-    private val source: CommandBuilder19,
+    private val source: CommandBuilder19<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>,
     private val argument: ArgumentType<*>,
     private val suggestionProvider: SuggestionProvider<*>?,
-    private val callback: (CommandBuilder20, CommandBuildContext) -> Unit,
-) : (String) -> CommandBuilder20 {
-    override fun invoke(name: String): CommandBuilder20 {
+    private val callback: (CommandBuilder20<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, *>, CommandBuildContext) -> Unit,
+) : (String) -> CommandBuilder20<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, *> {
+    override fun invoke(name: String): CommandBuilder20<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, *> {
         // Appends one binding after the nineteen from source, typed as Any, and pairs it with an
         // argument node of the same name so the two stay matched.
         val result = CommandBuilder20(
@@ -37,11 +37,11 @@ class CommandBuilder19ThenInlinedDefault1(
             source.rArgumentBinding,
             source.sArgumentBinding,
             CommandArgumentBinding(name, Any::class.java as Class<out Any?>),
-            (RequiredArgumentBuilder.argument(name, argument)).apply {
+            (RequiredArgumentBuilder.argument<Any, Any?>(name, argument as ArgumentType<Any?>)).apply {
                 // Suggestions are attached only when a provider is given; null leaves the argument
                 // type's own behaviour in place.
                 if (suggestionProvider != null) {
-                    suggests(suggestionProvider)
+                    suggests(suggestionProvider as SuggestionProvider<Any>)
                 }
             },
         )

@@ -6,12 +6,12 @@ import com.mojang.brigadier.suggestion.SuggestionProvider
 import net.minecraft.commands.CommandBuildContext
 
 class CommandBuilder19ThenLambdaInlinedInvoke1(
-    private val source: CommandBuilder19,
+    private val source: CommandBuilder19<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>,
     private val argument: ArgumentType<*>,
     private val suggestionProvider: SuggestionProvider<*>?,
-    private val callback: (CommandBuilder20, CommandBuildContext) -> Unit,
-) : (String) -> CommandBuilder20 {
-    override fun invoke(name: String): CommandBuilder20 {
+    private val callback: (CommandBuilder20<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, *>, CommandBuildContext) -> Unit,
+) : (String) -> CommandBuilder20<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, *> {
+    override fun invoke(name: String): CommandBuilder20<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, *> {
         // Copies source's context and nineteen bindings, then adds a twentieth binding named like
         // the new argument node; the binding's class is Any, not the argument's value type.
         val theThing = CommandBuilder20(
@@ -37,11 +37,11 @@ class CommandBuilder19ThenLambdaInlinedInvoke1(
             source.rArgumentBinding,
             source.sArgumentBinding,
             CommandArgumentBinding(name, Any::class.java as Class<out Any?>),
-            (RequiredArgumentBuilder.argument(name, argument)).apply {
+            (RequiredArgumentBuilder.argument<Any, Any?>(name, argument as ArgumentType<Any?>)).apply {
                 // A null provider skips suggests, so no custom suggestion source is set on the
                 // node.
                 if (suggestionProvider != null) {
-                    suggests(suggestionProvider)
+                    suggests(suggestionProvider as SuggestionProvider<Any>)
                 }
             },
         )

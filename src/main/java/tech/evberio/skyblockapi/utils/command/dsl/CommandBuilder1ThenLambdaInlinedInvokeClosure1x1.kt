@@ -7,12 +7,12 @@ import com.mojang.brigadier.suggestion.SuggestionProvider
 import net.minecraft.commands.CommandBuildContext
 
 class CommandBuilder1ThenLambdaInlinedInvokeClosure1x1(
-    private val commandBuilder: CommandBuilder1,
+    private val commandBuilder: CommandBuilder1<Any, Any>,
     private val argumentType: ArgumentType<*>,
     private val suggestionProvider: SuggestionProvider<*>?,
-    private val builderAction: (CommandBuilder2<Any>, CommandBuildContext) -> Unit
-): (String) -> CommandBuilder2<Any> {
-    override fun invoke(argument: String): CommandBuilder2<Any> {
+    private val builderAction: (CommandBuilder2<Any, Any, Any>, CommandBuildContext) -> Unit
+): (String) -> CommandBuilder2<Any, Any, Any> {
+    override fun invoke(argument: String): CommandBuilder2<Any, Any, Any> {
         val commandContext = commandBuilder.context
         val aArgumentBinding = commandBuilder.aArgumentBinding
         // The argument's value type is erased here, so the binding is made for Any

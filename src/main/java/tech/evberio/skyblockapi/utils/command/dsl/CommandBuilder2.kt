@@ -27,12 +27,12 @@ class CommandBuilder2<CommandSender, A, B>(
         noinline builder: CommandBuilder3<CommandSender, A, B, Argument>.(CommandBuildContext) -> Unit,
     ): CommandBuilder3<CommandSender, A, B, Argument> = this@CommandBuilder2.argument(
         this,
-        { CommandBuilder2(this, context, aArgumentBinding, bArgumentBinding) },
+        { CommandBuilder2(it, context, aArgumentBinding, bArgumentBinding) },
         {
             CommandBuilder3(
-                this, context, aArgumentBinding, bArgumentBinding,
-                CommandArgumentBinding(this, Argument::class.java),
-                RequiredArgumentBuilder.argument<CommandSender, Argument>(this, argument)
+                it, context, aArgumentBinding, bArgumentBinding,
+                CommandArgumentBinding(it, Argument::class.java),
+                RequiredArgumentBuilder.argument<CommandSender, Argument>(it, argument)
                     .apply { suggestionProvider?.let { suggests(it) } },
             ).apply {
                 builder(this, context)

@@ -2,9 +2,9 @@ package tech.evberio.skyblockapi.utils.command.dsl
 
 @PublishedApi
 internal class CommandBuilder23InvokeClosure2<R : Any>(
-    private val outer: CommandBuilder23<R>,
-) : (String) -> CommandBuilder23<*> {
-    override fun invoke(name: String): CommandBuilder23<*> = CommandBuilder23<Any>(
+    private val outer: CommandBuilder23<R, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>,
+) : (String) -> CommandBuilder23<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> {
+    override fun invoke(name: String): CommandBuilder23<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> = CommandBuilder23<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>(
         name = name,
         context = outer.context,
         aArgumentBinding = outer.aArgumentBinding,

@@ -7,13 +7,13 @@ import net.minecraft.commands.CommandBuildContext
 
 @PublishedApi
 internal class CommandBuilder23ThenInlinedThenDefaultClosure<R0 : Any>(
-    private val outer: CommandBuilder23<R0>,
+    private val outer: CommandBuilder23<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>,
     private val argument: ArgumentType<*>,
     private val suggestionProvider: SuggestionProvider<*>?,
-    private val configure: CommandBuilder24<R0>.(CommandBuildContext) -> Unit,
-) : (String) -> CommandBuilder24<R0> {
-    override fun invoke(name: String): CommandBuilder24<R0> {
-        val argBinding = CommandArgumentBinding<Any, Any>(name, Any::class.java)
+    private val configure: CommandBuilder24<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>.(CommandBuildContext) -> Unit,
+) : (String) -> CommandBuilder24<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
+    override fun invoke(name: String): CommandBuilder24<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
+        val argBinding = CommandArgumentBinding<Any>(name, Any::class.java)
         @Suppress("UNCHECKED_CAST")
         val argBuilder = RequiredArgumentBuilder.argument<Any, _>(
             name, argument as ArgumentType<Any>,

@@ -3,6 +3,7 @@ package tech.evberio.skyblockapi.utils.command.dsl
 import com.mojang.brigadier.arguments.ArgumentType
 import com.mojang.brigadier.builder.RequiredArgumentBuilder
 import com.mojang.brigadier.suggestion.SuggestionProvider
+import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource
 
 import net.minecraft.commands.CommandBuildContext
 
@@ -11,24 +12,24 @@ import net.minecraft.commands.CommandBuildContext
  * argument named on invoke.
  */
 internal class CommandBuilder24ArgumentBuilder(
-    private val outer: CommandBuilder24,
+    private val outer: CommandBuilder24<FabricClientCommandSource?, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>,
     private val argumentType: ArgumentType<*>,
     private val suggestionProvider: SuggestionProvider<*>?,
-    private val builder: CommandBuilder25.(CommandBuildContext) -> Unit,
-) : (String) -> CommandBuilder25 {
+    private val builder: CommandBuilder25<FabricClientCommandSource?, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>.(CommandBuildContext) -> Unit,
+) : (String) -> CommandBuilder25<FabricClientCommandSource?, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
 
-    override fun invoke(name: String): CommandBuilder25 {
+    override fun invoke(name: String): CommandBuilder25<FabricClientCommandSource?, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
 
         // The binding records Any, not the argument's real value type, so typing of the parsed
         // value is left to the caller of the binding.
         val binding = CommandArgumentBinding(name, Any::class.java)
         // The cast lets any ArgumentType feed a builder whose value type is Any; the node and the
         // binding share one name.
-        val requiredBuilder = RequiredArgumentBuilder.argument<FabricClientCommandSourceStack?, Any>(name, argumentType as ArgumentType<Any>)
+        val requiredBuilder = RequiredArgumentBuilder.argument<FabricClientCommandSource?, Any>(name, argumentType as ArgumentType<Any>)
 
         // With a null provider no suggests call is made. A given provider must have been made for
         // FabricClientCommandSourceStack.
-        suggestionProvider?.let { requiredBuilder.suggests(it as SuggestionProvider<FabricClientCommandSourceStack?>) }
+        suggestionProvider?.let { requiredBuilder.suggests(it as SuggestionProvider<FabricClientCommandSource?>) }
 
         // The block runs on the finished builder, so any children it adds already see binding y
         // and the shared context.

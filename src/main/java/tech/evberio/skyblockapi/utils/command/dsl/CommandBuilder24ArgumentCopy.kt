@@ -5,10 +5,10 @@ package tech.evberio.skyblockapi.utils.command.dsl
  * and no new binding is added.
  */
 internal class CommandBuilder24ArgumentCopy(
-    private val outer: CommandBuilder24,
-) : (String) -> CommandBuilder24 {
+    private val outer: CommandBuilder24<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>,
+) : (String) -> CommandBuilder24<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
 
-    override fun invoke(name: String): CommandBuilder24 {
+    override fun invoke(name: String): CommandBuilder24<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
         // commandBuilder is not passed, so the new builder gets whatever its constructor defaults
         // to, not outer's node.
         return CommandBuilder24(

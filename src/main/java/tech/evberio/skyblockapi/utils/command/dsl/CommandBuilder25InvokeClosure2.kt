@@ -3,10 +3,10 @@ package tech.evberio.skyblockapi.utils.command.dsl
 import kotlin.jvm.functions.Function1
 
 class CommandBuilder25InvokeClosure2<aT : Any?, bT : Any?, cT : Any?, dT : Any?, eT : Any?, fT : Any?, gT : Any?, hT : Any?, iT : Any?, jT : Any?, kT : Any?, lT : Any?, mT : Any?, nT : Any?, oT : Any?, pT : Any?, qT : Any?, rT : Any?, sT : Any?, tT : Any?, uT : Any?, vT : Any?, wT : Any?, xT : Any?, yT : Any?>(
-    private val outer: CommandBuilder25<aT, bT, cT, dT, eT, fT, gT, hT, iT, jT, kT, lT, mT, nT, oT, pT, qT, rT, sT, tT, uT, vT, wT, xT, yT>,
-) : Function1<String, CommandBuilder25<aT, bT, cT, dT, eT, fT, gT, hT, iT, jT, kT, lT, mT, nT, oT, pT, qT, rT, sT, tT, uT, vT, wT, xT, yT>> {
+    private val outer: CommandBuilder25<Any, aT, bT, cT, dT, eT, fT, gT, hT, iT, jT, kT, lT, mT, nT, oT, pT, qT, rT, sT, tT, uT, vT, wT, xT, yT>,
+) : Function1<String, CommandBuilder25<Any, aT, bT, cT, dT, eT, fT, gT, hT, iT, jT, kT, lT, mT, nT, oT, pT, qT, rT, sT, tT, uT, vT, wT, xT, yT>> {
 
-    override fun invoke(name: String) = CommandBuilder25(
+    override fun invoke(name: String) = CommandBuilder25<Any, aT, bT, cT, dT, eT, fT, gT, hT, iT, jT, kT, lT, mT, nT, oT, pT, qT, rT, sT, tT, uT, vT, wT, xT, yT>(
         name,
         outer.context,
         outer.aArgumentBinding,

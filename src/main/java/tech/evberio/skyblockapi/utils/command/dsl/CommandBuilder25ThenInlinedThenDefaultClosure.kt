@@ -9,14 +9,14 @@ import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource
 import net.minecraft.commands.CommandBuildContext
 
 class CommandBuilder25ThenInlinedThenDefaultClosure<aT : Any?, bT : Any?, cT : Any?, dT : Any?, eT : Any?, fT : Any?, gT : Any?, hT : Any?, iT : Any?, jT : Any?, kT : Any?, lT : Any?, mT : Any?, nT : Any?, oT : Any?, pT : Any?, qT : Any?, rT : Any?, sT : Any?, tT : Any?, uT : Any?, vT : Any?, wT : Any?, xT : Any?, yT : Any?, zT : Any>(
-    private val outer: CommandBuilder25<aT, bT, cT, dT, eT, fT, gT, hT, iT, jT, kT, lT, mT, nT, oT, pT, qT, rT, sT, tT, uT, vT, wT, xT, yT>,
+    private val outer: CommandBuilder25<FabricClientCommandSource, aT, bT, cT, dT, eT, fT, gT, hT, iT, jT, kT, lT, mT, nT, oT, pT, qT, rT, sT, tT, uT, vT, wT, xT, yT>,
     private val argument: ArgumentType<zT>,
     private val suggestionProvider: SuggestionProvider<FabricClientCommandSource>?,
-    private val builder: Function2<CommandBuilder26<aT, bT, cT, dT, eT, fT, gT, hT, iT, jT, kT, lT, mT, nT, oT, pT, qT, rT, sT, tT, uT, vT, wT, xT, yT, zT>, CommandBuildContext, Unit>,
-) : Function1<String, CommandBuilder26<aT, bT, cT, dT, eT, fT, gT, hT, iT, jT, kT, lT, mT, nT, oT, pT, qT, rT, sT, tT, uT, vT, wT, xT, yT, zT>> {
+    private val builder: Function2<CommandBuilder26<FabricClientCommandSource, aT, bT, cT, dT, eT, fT, gT, hT, iT, jT, kT, lT, mT, nT, oT, pT, qT, rT, sT, tT, uT, vT, wT, xT, yT, zT>, CommandBuildContext, Unit>,
+) : Function1<String, CommandBuilder26<FabricClientCommandSource, aT, bT, cT, dT, eT, fT, gT, hT, iT, jT, kT, lT, mT, nT, oT, pT, qT, rT, sT, tT, uT, vT, wT, xT, yT, zT>> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(name: String): CommandBuilder26<aT, bT, cT, dT, eT, fT, gT, hT, iT, jT, kT, lT, mT, nT, oT, pT, qT, rT, sT, tT, uT, vT, wT, xT, yT, zT> {
+    override fun invoke(name: String): CommandBuilder26<FabricClientCommandSource, aT, bT, cT, dT, eT, fT, gT, hT, iT, jT, kT, lT, mT, nT, oT, pT, qT, rT, sT, tT, uT, vT, wT, xT, yT, zT> {
         val builder2 = CommandBuilder26(
             name,
             outer.context,

@@ -6,13 +6,13 @@ import com.mojang.brigadier.suggestion.SuggestionProvider
 import net.minecraft.commands.CommandBuildContext
 
 class CommandBuilder3ThenInlinedThenDefaultClosure<A, B, C>(
-    private val self: CommandBuilder3<A, B, C>,
+    private val self: CommandBuilder3<Any, A, B, C>,
     private val argType: ArgumentType<*>,
     private val suggestions: SuggestionProvider<*>?,
-    private val builder: CommandBuilder4<A, B, C, Any>.(CommandBuildContext) -> Unit,
-) : (String) -> CommandBuilder4<A, B, C, Any> {
+    private val builder: CommandBuilder4<Any, A, B, C, Any>.(CommandBuildContext) -> Unit,
+) : (String) -> CommandBuilder4<Any, A, B, C, Any> {
 
-    override operator fun invoke(argName: String): CommandBuilder4<A, B, C, Any> {
+    override operator fun invoke(argName: String): CommandBuilder4<Any, A, B, C, Any> {
         @Suppress("UNCHECKED_CAST")
         val arg = RequiredArgumentBuilder.argument<Any, Any?>(argName, argType as ArgumentType<Any?>).apply {
             if (suggestions != null) {

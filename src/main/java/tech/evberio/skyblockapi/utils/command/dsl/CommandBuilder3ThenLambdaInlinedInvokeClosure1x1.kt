@@ -6,13 +6,13 @@ import com.mojang.brigadier.suggestion.SuggestionProvider
 import net.minecraft.commands.CommandBuildContext
 
 class CommandBuilder3ThenLambdaInlinedInvokeClosure1x1<A, B, C>(
-    private val self: CommandBuilder3<A, B, C>,
+    private val self: CommandBuilder3<Any, A, B, C>,
     private val argument: ArgumentType<*>,
     private val suggestions: SuggestionProvider<*>?,
-    private val block: CommandBuilder4<A, B, C, Any>.(CommandBuildContext) -> Unit
-) : (String) -> CommandBuilder4<A, B, C, Any> {
+    private val block: CommandBuilder4<Any, A, B, C, Any>.(CommandBuildContext) -> Unit
+) : (String) -> CommandBuilder4<Any, A, B, C, Any> {
 
-    override fun invoke(argName: String): CommandBuilder4<A, B, C, Any> {
+    override fun invoke(argName: String): CommandBuilder4<Any, A, B, C, Any> {
         @Suppress("UNCHECKED_CAST")
         val arg = RequiredArgumentBuilder.argument<Any, Any>(argName, argument as ArgumentType<Any>).apply {
             if (suggestions != null) {

@@ -3,6 +3,7 @@ package tech.evberio.skyblockapi.utils.command.dsl
 import com.mojang.brigadier.arguments.ArgumentType
 import com.mojang.brigadier.builder.RequiredArgumentBuilder
 import com.mojang.brigadier.suggestion.SuggestionProvider
+import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource
 import net.minecraft.commands.CommandBuildContext
 
 /**
@@ -10,14 +11,14 @@ import net.minecraft.commands.CommandBuildContext
  * argument under the given name.
  */
 class CommandBuilder4ThenDefault<A, B, C, D, Argument>(
-    private val outer: CommandBuilder4<A, B, C, D>,
+    private val outer: CommandBuilder4<FabricClientCommandSource?, A, B, C, D>,
     private val argumentType: ArgumentType<Argument>,
-    private val suggestionProvider: SuggestionProvider<SourceWrapper?>?,
-    private val builderAction: CommandBuilder5<A, B, C, D, Argument>.(CommandBuildContext) -> Unit,
-) : (String) -> CommandBuilder5<A, B, C, D, Argument> {
+    private val suggestionProvider: SuggestionProvider<FabricClientCommandSource?>?,
+    private val builderAction: CommandBuilder5<FabricClientCommandSource?, A, B, C, D, Argument>.(CommandBuildContext) -> Unit,
+) : (String) -> CommandBuilder5<FabricClientCommandSource?, A, B, C, D, Argument> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(name: String): CommandBuilder5<A, B, C, D, Argument> {
+    override fun invoke(name: String): CommandBuilder5<FabricClientCommandSource?, A, B, C, D, Argument> {
         val builder = CommandBuilder5(
             name = name,
             context = this.outer.context,
@@ -27,7 +28,7 @@ class CommandBuilder4ThenDefault<A, B, C, D, Argument>(
             dArgumentBinding = this.outer.dArgumentBinding,
             // The argument's class is erased here, so the binding is typed through Any.
             eArgumentBinding = CommandArgumentBinding(name, Any::class.java as Class<Argument>),
-            requiredArgumentBuilder = RequiredArgumentBuilder.argument<SourceWrapper?, Argument>(name, this.argumentType).apply {
+            requiredArgumentBuilder = RequiredArgumentBuilder.argument<FabricClientCommandSource?, Argument>(name, this.argumentType).apply {
                 // With no provider, the node keeps the argument type's own brigadier suggestions.
                 suggestionProvider?.let { this.suggests(it) }
             }

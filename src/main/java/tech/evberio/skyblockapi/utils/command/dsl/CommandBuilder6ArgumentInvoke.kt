@@ -10,16 +10,16 @@ import net.minecraft.commands.CommandBuildContext
  * same order.
  */
 internal class CommandBuilder6ArgumentInvoke(
-    private val receiver: CommandBuilder6,
+    private val receiver: CommandBuilder6<Any, Any, Any, Any, Any, Any, Any>,
     private val argument: ArgumentType<Any>,
     private val suggestionProvider: SuggestionProvider<Any>?,
-    private val block: CommandBuilder7<*>.(CommandBuildContext) -> Unit,
-) : ((String) -> CommandBuilder7<*>) {
+    private val block: CommandBuilder7<Any, Any, Any, Any, Any, Any, Any, Any>.(CommandBuildContext) -> Unit,
+) : ((String) -> CommandBuilder7<Any, Any, Any, Any, Any, Any, Any, Any>) {
     /**
      * The same name keys both the new binding and the argument node. suggests is called only when
      * a provider is given, and block runs after the builder exists.
      */
-    override fun invoke(name: String): CommandBuilder7<*> = CommandBuilder7(
+    override fun invoke(name: String): CommandBuilder7<Any, Any, Any, Any, Any, Any, Any, Any> = CommandBuilder7(
         name,
         receiver.context,
         receiver.aArgumentBinding,

@@ -10,16 +10,16 @@ import net.minecraft.commands.CommandBuildContext
  * bindings taken from the receiver.
  */
 internal class CommandBuilder6ThenDefault(
-    private val receiver: CommandBuilder6,
+    private val receiver: CommandBuilder6<Any, Any, Any, Any, Any, Any, Any>,
     private val argument: ArgumentType<Any>,
     private val suggestionProvider: SuggestionProvider<Any>?,
-    private val block: CommandBuilder7<*>.(CommandBuildContext) -> Unit,
-) : ((String) -> CommandBuilder7<*>) {
+    private val block: CommandBuilder7<Any, Any, Any, Any, Any, Any, Any, Any>.(CommandBuildContext) -> Unit,
+) : ((String) -> CommandBuilder7<Any, Any, Any, Any, Any, Any, Any, Any>) {
     /**
      * The seventh binding is typed only as Any. With a null provider the node gets no custom
      * suggestions. block is applied after construction.
      */
-    override fun invoke(name: String): CommandBuilder7<*> = CommandBuilder7(
+    override fun invoke(name: String): CommandBuilder7<Any, Any, Any, Any, Any, Any, Any, Any> = CommandBuilder7(
         name,
         receiver.context,
         receiver.aArgumentBinding,

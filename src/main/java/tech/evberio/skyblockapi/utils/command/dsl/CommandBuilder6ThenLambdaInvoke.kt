@@ -10,16 +10,16 @@ import net.minecraft.commands.CommandBuildContext
  * unchanged.
  */
 internal class CommandBuilder6ThenLambdaInvoke(
-    private val receiver: CommandBuilder6,
+    private val receiver: CommandBuilder6<Any, Any, Any, Any, Any, Any, Any>,
     private val argument: ArgumentType<Any>,
     private val suggestionProvider: SuggestionProvider<Any>?,
-    private val block: CommandBuilder7<*>.(CommandBuildContext) -> Unit,
-) : ((String) -> CommandBuilder7<*>) {
+    private val block: CommandBuilder7<Any, Any, Any, Any, Any, Any, Any, Any>.(CommandBuildContext) -> Unit,
+) : ((String) -> CommandBuilder7<Any, Any, Any, Any, Any, Any, Any, Any>) {
     /**
      * The binding and the Brigadier argument share one name, so each must match the other. block
      * sees the finished builder and its context.
      */
-    override fun invoke(name: String): CommandBuilder7<*> = CommandBuilder7(
+    override fun invoke(name: String): CommandBuilder7<Any, Any, Any, Any, Any, Any, Any, Any> = CommandBuilder7(
         name,
         receiver.context,
         receiver.aArgumentBinding,

@@ -1,0 +1,3 @@
+package tech.evberio.skyblockapi.api.area.isle.trophyfish
+
+object TrophyFishingAPI

@@ -1,0 +1,6 @@
+package tech.evberio.skyblockapi.api.remote.hypixel
+
+object HypixelSkillAPI {
+
+    object Skill
+}

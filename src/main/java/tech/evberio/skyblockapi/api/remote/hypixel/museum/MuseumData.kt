@@ -1,0 +1,3 @@
+package tech.evberio.skyblockapi.api.remote.hypixel.museum
+
+object MuseumData

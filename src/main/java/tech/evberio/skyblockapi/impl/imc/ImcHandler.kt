@@ -1,0 +1,3 @@
+package tech.evberio.skyblockapi.impl.imc
+
+object ImcHandler

@@ -1,0 +1,108 @@
+package tech.evberio.skyblockapi.utils.command.dsl
+
+import com.mojang.brigadier.Command
+import com.mojang.brigadier.arguments.ArgumentType
+import com.mojang.brigadier.builder.ArgumentBuilder
+import com.mojang.brigadier.builder.LiteralArgumentBuilder
+import com.mojang.brigadier.builder.RequiredArgumentBuilder
+import com.mojang.brigadier.suggestion.SuggestionProvider
+import net.minecraft.commands.CommandBuildContext
+
+@CommandClass
+class CommandBuilder8<CommandSender, A, B, C, D, E, F, G, H>(
+    val name: String,
+    val context: CommandBuildContext,
+    val aArgumentBinding: CommandArgumentBinding<A>,
+    val bArgumentBinding: CommandArgumentBinding<B>,
+    val cArgumentBinding: CommandArgumentBinding<C>,
+    val dArgumentBinding: CommandArgumentBinding<D>,
+    val eArgumentBinding: CommandArgumentBinding<E>,
+    val fArgumentBinding: CommandArgumentBinding<F>,
+    val gArgumentBinding: CommandArgumentBinding<G>,
+    val hArgumentBinding: CommandArgumentBinding<H>,
+    override val builder: ArgumentBuilder<CommandSender, *> = LiteralArgumentBuilder.literal(name),
+) : CommandBuilder<CommandSender> {
+
+    private val deferred: MutableList<CommandBuilder<CommandSender>> = mutableListOf()
+
+    @JvmOverloads
+    inline operator fun <reified Argument> String.invoke(
+        argument: ArgumentType<Argument>,
+        suggestionProvider: SuggestionProvider<CommandSender>? = null,
+        noinline builder: CommandBuilder9<CommandSender, A, B, C, D, E, F, G, H, Argument>.(CommandBuildContext) -> Unit,
+    ): CommandBuilder9<CommandSender, A, B, C, D, E, F, G, H, Argument> = this@CommandBuilder8.argument(
+        this,
+        {
+            CommandBuilder8(
+                it, context, aArgumentBinding, bArgumentBinding, cArgumentBinding, dArgumentBinding,
+                eArgumentBinding, fArgumentBinding, gArgumentBinding, hArgumentBinding,
+            )
+        },
+        {
+            CommandBuilder9(
+                it, context, aArgumentBinding, bArgumentBinding, cArgumentBinding, dArgumentBinding,
+                eArgumentBinding, fArgumentBinding, gArgumentBinding, hArgumentBinding,
+                CommandArgumentBinding(it, Argument::class.java),
+                RequiredArgumentBuilder.argument<CommandSender, Argument>(it, argument)
+                    .apply { suggestionProvider?.let { suggests(it) } },
+            ).apply {
+                builder(this, context)
+            }
+        }
+    )
+
+    @JvmOverloads
+    inline fun <reified Argument> then(
+        vararg name: String,
+        argument: ArgumentType<Argument>,
+        suggestionProvider: SuggestionProvider<CommandSender>? = null,
+        noinline builder: CommandBuilder9<CommandSender, A, B, C, D, E, F, G, H, Argument>.(CommandBuildContext) -> Unit,
+    ) {
+        name.forEach { it(argument, suggestionProvider, builder) }
+    }
+
+    operator fun String.invoke(
+        builder: CommandBuilder8<CommandSender, A, B, C, D, E, F, G, H>.() -> Unit,
+    ): CommandBuilder8<CommandSender, A, B, C, D, E, F, G, H> = this@CommandBuilder8.literal(this) {
+        CommandBuilder8(
+            it, context, aArgumentBinding, bArgumentBinding, cArgumentBinding, dArgumentBinding,
+            eArgumentBinding, fArgumentBinding, gArgumentBinding, hArgumentBinding,
+        )
+    }.apply {
+        builder()
+    }
+
+    fun then(vararg name: String, builder: CommandBuilder8<CommandSender, A, B, C, D, E, F, G, H>.() -> Unit) {
+        name.forEach { it(builder) }
+    }
+
+    override fun deferChild(node: CommandBuilder<CommandSender>) {
+        deferred.add(node)
+    }
+
+    fun execute(callback: (A, B, C, D, E, F, G, H) -> Unit) {
+        builder.executes {
+            callback(
+                it.getArgument(aArgumentBinding.name, aArgumentBinding.argument),
+                it.getArgument(bArgumentBinding.name, bArgumentBinding.argument),
+                it.getArgument(cArgumentBinding.name, cArgumentBinding.argument),
+                it.getArgument(dArgumentBinding.name, dArgumentBinding.argument),
+                it.getArgument(eArgumentBinding.name, eArgumentBinding.argument),
+                it.getArgument(fArgumentBinding.name, fArgumentBinding.argument),
+                it.getArgument(gArgumentBinding.name, gArgumentBinding.argument),
+                it.getArgument(hArgumentBinding.name, hArgumentBinding.argument),
+            )
+            Command.SINGLE_SUCCESS
+        }
+    }
+
+    fun String.executes(callback: (A, B, C, D, E, F, G, H) -> Unit): CommandBuilder8<CommandSender, A, B, C, D, E, F, G, H> = this.invoke {
+        execute(callback)
+    }
+
+    override fun build(): ArgumentBuilder<CommandSender, *> {
+        builder.arguments.clear()
+        deferred.forEach { builder.then(it.build()) }
+        return builder
+    }
+}

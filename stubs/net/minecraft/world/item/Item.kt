@@ -1,0 +1,4 @@
+// Stand-in for the game's item type (not the game's code).
+package net.minecraft.world.item
+
+class Item(val id: String)
