@@ -28,7 +28,7 @@ internal class CommandBuilder24ArgumentBuilder(
         val requiredBuilder = RequiredArgumentBuilder.argument<FabricClientCommandSource?, Any>(name, argumentType as ArgumentType<Any>)
 
         // With a null provider no suggests call is made. A given provider must have been made for
-        // FabricClientCommandSourceStack.
+        // FabricClientCommandSource.
         suggestionProvider?.let { requiredBuilder.suggests(it as SuggestionProvider<FabricClientCommandSource?>) }
 
         // The block runs on the finished builder, so any children it adds already see binding y

@@ -28,7 +28,7 @@ internal class CommandBuilder24ThenLambda(
         val requiredBuilder = RequiredArgumentBuilder.argument<FabricClientCommandSource?, Any>(name, argumentType as ArgumentType<Any>)
 
         // A provider is attached only when given and is taken as one for
-        // FabricClientCommandSourceStack.
+        // FabricClientCommandSource.
         suggestionProvider?.let { requiredBuilder.suggests(it as SuggestionProvider<FabricClientCommandSource?>) }
 
         // The new builder holds outer's context and bindings plus y; builder then configures it
