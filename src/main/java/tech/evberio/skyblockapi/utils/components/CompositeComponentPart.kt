@@ -37,7 +37,8 @@ data class CompositeComponentPart(
     }
 
     /**
-     * Earlier children were already ended when they were left behind.
+     * Earlier children were already ended when they were left behind; a later child skipped
+     * without taking a character is not ended, so it hands out no group.
      */
     override fun endState(state: State, groupSink: GroupSink) {
         state.current.end(groupSink)
