@@ -6,7 +6,7 @@ import com.mojang.brigadier.suggestion.SuggestionProvider
 import net.minecraft.commands.CommandBuildContext
 
 /**
- * Function that adds a thirteenth argument named p1. It turns a CommandBuilder12 into a
+ * Function that adds a thirteenth named argument. It turns a CommandBuilder12 into a
  * CommandBuilder13 and runs the builder callback on it before returning.
  */
 public class CommandBuilder12Invoke3<A, B, C, D, E, F, G, H, I, J, K, L, M>(
@@ -15,7 +15,7 @@ public class CommandBuilder12Invoke3<A, B, C, D, E, F, G, H, I, J, K, L, M>(
     private val suggestionProvider: SuggestionProvider<*>?,
     private val builder: Function2<CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M>, CommandBuildContext, Unit>,
 ) : Function1<String, CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M>> {
-    public override operator fun invoke(p1: String): CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M> {
+    public override operator fun invoke(name: String): CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M> {
         // Context and the twelve bindings are read from outer so the new builder keeps them in the
         // same order, A to L, with M appended last.
         val outer: CommandBuilder12<Any, A, B, C, D, E, F, G, H, I, J, K, L> = this@CommandBuilder12Invoke3.outer
@@ -33,11 +33,11 @@ public class CommandBuilder12Invoke3<A, B, C, D, E, F, G, H, I, J, K, L, M>(
         val kArgumentBinding: CommandArgumentBinding<K> = outer.kArgumentBinding
         val lArgumentBinding: CommandArgumentBinding<L> = outer.lArgumentBinding
         // The argument's type is erased here, so the binding is made with Any's class
-        val argument: CommandArgumentBinding<M> = CommandArgumentBinding(p1, Any::class.java as Class<M>)
-        // The Brigadier node and the binding share the name p1, and argument is cast because its
+        val binding: CommandArgumentBinding<M> = CommandArgumentBinding(name, Any::class.java as Class<M>)
+        // The Brigadier node and the binding share one name, and argument is cast because its
         // type parameter is erased.
         val requiredArgumentBuilder: RequiredArgumentBuilder<Any, Any?> = RequiredArgumentBuilder.argument<Any,
-            Any?>(p1, (this@CommandBuilder12Invoke3.argument as ArgumentType<Any?>))
+            Any?>(name, argument as ArgumentType<Any?>)
         val provider: SuggestionProvider<*>? = this@CommandBuilder12Invoke3.suggestionProvider
         // Without a provider, suggests is never called and the node keeps Brigadier's default
         // suggestions from the argument type.
@@ -45,7 +45,7 @@ public class CommandBuilder12Invoke3<A, B, C, D, E, F, G, H, I, J, K, L, M>(
             requiredArgumentBuilder.suggests((provider as SuggestionProvider<Any>))
         }
         val builder: CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M> = CommandBuilder13(
-            p1,
+            name,
             context,
             aArgumentBinding,
             bArgumentBinding,
@@ -59,7 +59,7 @@ public class CommandBuilder12Invoke3<A, B, C, D, E, F, G, H, I, J, K, L, M>(
             jArgumentBinding,
             kArgumentBinding,
             lArgumentBinding,
-            argument,
+            binding,
             requiredArgumentBuilder
         )
         // The callback gets the new builder and the context taken from outer. It runs before

@@ -6,7 +6,7 @@ import com.mojang.brigadier.suggestion.SuggestionProvider
 import net.minecraft.commands.CommandBuildContext
 
 /**
- * Function that adds a thirteenth argument named p1. It turns a CommandBuilder12 into a
+ * Function that adds a thirteenth named argument. It turns a CommandBuilder12 into a
  * CommandBuilder13 and applies the builder callback before handing it back.
  */
 public class CommandBuilder12ThenInlinedDefault1<A, B, C, D, E, F, G, H, I, J, K, L, M>(
@@ -15,7 +15,7 @@ public class CommandBuilder12ThenInlinedDefault1<A, B, C, D, E, F, G, H, I, J, K
     private val suggestionProvider: SuggestionProvider<*>?,
     private val builder: Function2<CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M>, CommandBuildContext, Unit>,
 ) : Function1<String, CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M>> {
-    public override operator fun invoke(p1: String): CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M> {
+    public override operator fun invoke(name: String): CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M> {
         // The outer builder's context and bindings A to L are carried over unchanged in order, and
         // the new binding M goes last.
         val outer: CommandBuilder12<Any, A, B, C, D, E, F, G, H, I, J, K, L> = this@CommandBuilder12ThenInlinedDefault1.outer
@@ -33,18 +33,18 @@ public class CommandBuilder12ThenInlinedDefault1<A, B, C, D, E, F, G, H, I, J, K
         val kArgumentBinding: CommandArgumentBinding<K> = outer.kArgumentBinding
         val lArgumentBinding: CommandArgumentBinding<L> = outer.lArgumentBinding
         // The argument's type is erased here, so the binding is made with Any's class
-        val argument: CommandArgumentBinding<M> = CommandArgumentBinding(p1, Any::class.java as Class<M>)
-        // The node is registered under p1, the same name as the binding, with the argument type
+        val binding: CommandArgumentBinding<M> = CommandArgumentBinding(name, Any::class.java as Class<M>)
+        // The node is registered under the same name as the binding, with the argument type
         // cast because its parameter is erased.
         val requiredArgumentBuilder: RequiredArgumentBuilder<Any, Any?> = RequiredArgumentBuilder.argument<Any,
-            Any?>(p1, (this@CommandBuilder12ThenInlinedDefault1.argument as ArgumentType<Any?>))
+            Any?>(name, argument as ArgumentType<Any?>)
         val provider: SuggestionProvider<*>? = this@CommandBuilder12ThenInlinedDefault1.suggestionProvider
         // A null provider skips suggests, so the argument type's own suggestions apply.
         if (provider != null) {
             requiredArgumentBuilder.suggests((provider as SuggestionProvider<Any>))
         }
         val builder: CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M> = CommandBuilder13(
-            p1,
+            name,
             context,
             aArgumentBinding,
             bArgumentBinding,
@@ -58,7 +58,7 @@ public class CommandBuilder12ThenInlinedDefault1<A, B, C, D, E, F, G, H, I, J, K
             jArgumentBinding,
             kArgumentBinding,
             lArgumentBinding,
-            argument,
+            binding,
             requiredArgumentBuilder
         )
         // The callback runs on the finished builder with the outer context before return. Anything

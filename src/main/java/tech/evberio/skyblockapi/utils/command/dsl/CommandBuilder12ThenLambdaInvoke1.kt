@@ -6,7 +6,7 @@ import com.mojang.brigadier.suggestion.SuggestionProvider
 import net.minecraft.commands.CommandBuildContext
 
 /**
- * Function that adds a thirteenth argument named p1, producing a CommandBuilder13 from a
+ * Function that adds a thirteenth named argument, producing a CommandBuilder13 from a
  * CommandBuilder12 and running the builder callback on it.
  */
 public class CommandBuilder12ThenLambdaInvoke1<A, B, C, D, E, F, G, H, I, J, K, L, M>(
@@ -15,7 +15,7 @@ public class CommandBuilder12ThenLambdaInvoke1<A, B, C, D, E, F, G, H, I, J, K, 
     private val suggestionProvider: SuggestionProvider<*>?,
     private val builder: Function2<CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M>, CommandBuildContext, Unit>,
 ) : Function1<String, CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M>> {
-    public override operator fun invoke(p1: String): CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M> {
+    public override operator fun invoke(name: String): CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M> {
         // Context and bindings A to L are taken from outer and passed on in the same order, and
         // binding M is appended after them.
         val outer: CommandBuilder12<Any, A, B, C, D, E, F, G, H, I, J, K, L> = this@CommandBuilder12ThenLambdaInvoke1.outer
@@ -33,11 +33,11 @@ public class CommandBuilder12ThenLambdaInvoke1<A, B, C, D, E, F, G, H, I, J, K, 
         val kArgumentBinding: CommandArgumentBinding<K> = outer.kArgumentBinding
         val lArgumentBinding: CommandArgumentBinding<L> = outer.lArgumentBinding
         // The argument's type is erased here, so the binding is made with Any's class
-        val argument: CommandArgumentBinding<M> = CommandArgumentBinding(p1, Any::class.java as Class<M>)
-        // The Brigadier node uses the same name p1 as the binding. The argument is cast because
+        val binding: CommandArgumentBinding<M> = CommandArgumentBinding(name, Any::class.java as Class<M>)
+        // The Brigadier node uses the same name as the binding. The argument is cast because
         // its type parameter is erased.
         val requiredArgumentBuilder: RequiredArgumentBuilder<Any, Any?> = RequiredArgumentBuilder.argument<Any,
-            Any?>(p1, (this@CommandBuilder12ThenLambdaInvoke1.argument as ArgumentType<Any?>))
+            Any?>(name, argument as ArgumentType<Any?>)
         val provider: SuggestionProvider<*>? = this@CommandBuilder12ThenLambdaInvoke1.suggestionProvider
         // Suggestions are only set when a provider was given. Otherwise the argument type supplies
         // Brigadier's default suggestions.
@@ -45,7 +45,7 @@ public class CommandBuilder12ThenLambdaInvoke1<A, B, C, D, E, F, G, H, I, J, K, 
             requiredArgumentBuilder.suggests((provider as SuggestionProvider<Any>))
         }
         val builder: CommandBuilder13<Any, A, B, C, D, E, F, G, H, I, J, K, L, M> = CommandBuilder13(
-            p1,
+            name,
             context,
             aArgumentBinding,
             bArgumentBinding,
@@ -59,7 +59,7 @@ public class CommandBuilder12ThenLambdaInvoke1<A, B, C, D, E, F, G, H, I, J, K, 
             jArgumentBinding,
             kArgumentBinding,
             lArgumentBinding,
-            argument,
+            binding,
             requiredArgumentBuilder
         )
         // The callback receives the new builder and the outer context, and runs before return. The
