@@ -8,7 +8,7 @@ import net.minecraft.util.FormattedCharSequence
  * as a named group.
  */
 data class CapturingComponentPart(
-    val children: ComponentStateMachinePart<*>,
+    val child: ComponentStateMachinePart<*>,
     val name: String
 ) : ComponentStateMachinePart<CapturingComponentPart.State> {
 
@@ -18,7 +18,7 @@ data class CapturingComponentPart(
     )
 
     override fun createState(): State {
-        return State(StateMachinePosition(children))
+        return State(StateMachinePosition(child))
     }
 
     fun capture(state: State, c: Char, style: Style) {

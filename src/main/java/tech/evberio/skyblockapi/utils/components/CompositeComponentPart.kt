@@ -8,7 +8,7 @@ data class CompositeComponentPart(
 
     data class State(
         var current: StateMachinePosition<*>,
-        val part: Iterator<ComponentStateMachinePart<*>>
+        val remaining: Iterator<ComponentStateMachinePart<*>>
     )
 
     /**
@@ -28,8 +28,8 @@ data class CompositeComponentPart(
         if (result.match) return result
         state.current.end(sink)
         if (!result.continuation) return StateResult.BREAK
-        while (state.part.hasNext()) {
-            state.current = StateMachinePosition(state.part.next())
+        while (state.remaining.hasNext()) {
+            state.current = StateMachinePosition(state.remaining.next())
             val result2 = state.current.tryConsume(sink, c, style)
             if (result2.match || !result2.continuation) return result2
         }

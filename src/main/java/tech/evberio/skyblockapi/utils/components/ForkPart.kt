@@ -7,7 +7,7 @@ data class ForkPart(
 ) : ComponentStateMachinePart<ForkPart.State> {
 
     data class State(
-        var state: StateMachinePosition<*>? = null,
+        var branch: StateMachinePosition<*>? = null,
     )
 
     override fun createState(): State {
@@ -20,14 +20,14 @@ data class ForkPart(
             // Forks are tried in list order; the first match wins and later forks are not tried.
             val matching = forks.map { StateMachinePosition(it.part) }.firstOrNull { it.tryConsume(sink, c, style).match }
             if (matching == null) return StateResult.BREAK
-            state.state = matching
+            state.branch = matching
             return StateResult.CONSUME
         }
         // Relies on the first character having chosen a branch.
-        return state.state!!.tryConsume(sink, c, style)
+        return state.branch!!.tryConsume(sink, c, style)
     }
 
     override fun endState(state: State, groupSink: GroupSink) {
-        state.state?.end(groupSink)
+        state.branch?.end(groupSink)
     }
 }
