@@ -6,7 +6,7 @@ import com.mojang.brigadier.suggestion.SuggestionProvider
 import net.minecraft.commands.CommandBuildContext
 
 @PublishedApi
-internal class CommandBuilder23ThenInlinedThenDefaultClosure<R0 : Any>(
+internal class CommandBuilder23ThenInlinedThenDefaultClosure(
     private val outer: CommandBuilder23<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any>,
     private val argument: ArgumentType<*>,
     private val suggestionProvider: SuggestionProvider<*>?,
